@@ -1,0 +1,6 @@
+// Stand-in for Facebook Audience Network: no ad network can be reached here, so every load answers no fill.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
