@@ -25,10 +25,10 @@ import com.prelax.moreapp.adapter.OurAppDatabaseAdapter;
  * the placeholder.
  */
 public class SmallNativeAdds {
-    private static void ractangleAd(final Activity context, final FrameLayout frameLayout, final ImageView imgFree) {
+    static void ractangleAd(final Activity context, final FrameLayout frameLayout, final ImageView imgFree, AdSize adSize) {
         try {
             final AdView nativeBannerAdView = new AdView(context);
-            nativeBannerAdView.setAdSize(AdSize.LARGE_BANNER);
+            nativeBannerAdView.setAdSize(adSize);
             nativeBannerAdView.setAdUnitId(AllKeyStore.AM_RECTANGLE);
 
             AdRequest adRequest = new AdRequest.Builder()
@@ -83,7 +83,7 @@ public class SmallNativeAdds {
                     Log.e("Native Ad", adError.getErrorMessage());
                     // A Facebook load error hands the same container and placeholder to the AdMob
                     // path.
-                    ractangleAd((Activity) context, BannerContainer, imgFree);
+                    ractangleAd((Activity) context, BannerContainer, imgFree, AdSize.LARGE_BANNER);
                 }
 
                 @Override
