@@ -102,7 +102,7 @@ public class StartActivityTest {
         StartActivity withRecords = (StartActivity) Screens.start(new Intent(start, StartActivity.class));
         Screens.startedLater();
         assertEquals(View.GONE, withRecords.findViewById(R.id.img_square).getVisibility());
-        ViewGroup slot = withRecords.findViewById(R.id.MainContainer);
-        assertEquals("More apps", ((android.widget.TextView) slot.getChildAt(slot.getChildCount() - 1)).getText());
+        // The placeholder and its label, then the design.
+        assertEquals(3, ((ViewGroup) withRecords.findViewById(R.id.MainContainer)).getChildCount());
     }
 }
