@@ -68,7 +68,8 @@ public class WebNewActivity extends AppCompatActivity {
         mContext = getApplicationContext();
 
 
-        // The dialog is not cancelable. It stays until myWebClient.onPageFinished dismisses it.
+        // The dialog is not cancelable. It stays until myWebClient.onPageFinished dismisses it, or
+        // index 8 below, which loads no page, dismisses it.
         pDialog = new ProgressDialog(this);
         pDialog.setMessage("Please wait...");
         pDialog.setCancelable(false);
@@ -127,6 +128,8 @@ public class WebNewActivity extends AppCompatActivity {
         } else if (pos == 8) {
             wv.loadUrl("");
             text1.setText(" Secure QR - Code ");
+            // An empty address loads no page, so onPageFinished never comes to dismiss the dialog.
+            pDialog.dismiss();
 
         } else if (pos == 9) {
             // The PDF goes through a document viewer page because WebView cannot render a PDF

@@ -90,6 +90,13 @@ public class HomeTest {
     }
 
     @Test
+    public void theQrCodeTileHasNoPageToWaitForSoItsProgressCloses() throws Exception {
+        home.findViewById(R.id.qrcode).performClick();
+        Screens.follow();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aboutAndFaqShowTheirOwnText() throws Exception {
         home.findViewById(R.id.about).performClick();
         assertShows(Screens.follow(), R.string.about_text);
