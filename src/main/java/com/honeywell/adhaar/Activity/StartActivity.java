@@ -75,8 +75,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onBackPressed() {
 
-    // Back never calls finish here. It only opens the exit design screen when the database reports
-    // records. Otherwise the press does nothing.
+    // Back opens the exit design screen when the database reports records. Otherwise it finishes.
     OurAppDatabaseAdapter db = new OurAppDatabaseAdapter(this);
 
         if(db.getRecordFoundOrNot() != 0) {
@@ -86,6 +85,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             CommonArray.DesignID = "11";
             CommonArray.DesignType = "ExitApp";
             startActivity(intent);
+        }else{
+            finish();
         }
 
     }

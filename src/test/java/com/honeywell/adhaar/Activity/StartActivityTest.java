@@ -1,7 +1,6 @@
 package com.honeywell.adhaar.Activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -51,7 +50,7 @@ public class StartActivityTest {
     }
 
     @Test
-    public void withoutRecordsMoreOpensTheStorePageAndBackDoesNothing() {
+    public void withoutRecordsMoreOpensTheStorePageAndBackFinishes() {
         start.findViewById(R.id.more).performClick();
         Intent store = Screens.startedNow();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -59,7 +58,7 @@ public class StartActivityTest {
 
         start.onBackPressed();
         assertNull(Screens.startedNow());
-        assertFalse(start.isFinishing());
+        assertTrue(start.isFinishing());
     }
 
     @Test
