@@ -36,10 +36,10 @@ public class AboutUsActivity extends AppCompatActivity {
         // Ad setup failures are only logged, so the screen still opens when an ad view or loader
         // throws.
         try {
-            nativeAdContainer = (FrameLayout) findViewById(R.id.adbanner);
-            imageView = (ImageView) findViewById(R.id.imageView);
+            nativeAdContainer = findViewById(R.id.adbanner);
+            imageView = findViewById(R.id.imageView);
             SmallNativeAdds.NativeBannerAdd(this,nativeAdContainer,imageView);
-            RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
             BannerAd.BannerAdd(this,adViewContainer);
 
         } catch (Exception e) {

@@ -34,10 +34,10 @@ public class FAQActivity extends AppCompatActivity {
 
         // Ad setup errors are caught and logged so the FAQ content still shows when ads fail.
         try {
-            nativeAdContainer = (FrameLayout) findViewById(R.id.adbanner);
-            imageView = (ImageView) findViewById(R.id.imageView);
+            nativeAdContainer = findViewById(R.id.adbanner);
+            imageView = findViewById(R.id.imageView);
             SmallNativeAdds.NativeBannerAdd(this,nativeAdContainer,imageView);
-            RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
             BannerAd.BannerAdd(this,adViewContainer);
 
         } catch (Exception e) {

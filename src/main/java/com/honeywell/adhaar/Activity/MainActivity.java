@@ -50,49 +50,49 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Only ad setup is wrapped, so an ad failure is just logged. The tile lookups below are
         // outside the try, so a missing tile view throws.
         try {
-            nativeAdContainer = (FrameLayout) findViewById(R.id.adbanner);
-            imageView = (ImageView) findViewById(R.id.imageView);
+            nativeAdContainer = findViewById(R.id.adbanner);
+            imageView = findViewById(R.id.imageView);
             SmallNativeAdds.NativeBannerAdd(this,nativeAdContainer,imageView);
-            RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
             BannerAd.BannerAdd(this,adViewContainer);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        download = (ImageView) findViewById(R.id.download);
+        download = findViewById(R.id.download);
         download.setOnClickListener(this);
 
-        eid = (ImageView) findViewById(R.id.eid);
+        eid = findViewById(R.id.eid);
         eid.setOnClickListener(this);
 
-        uid = (ImageView) findViewById(R.id.uid);
+        uid = findViewById(R.id.uid);
         uid.setOnClickListener(this);
 
-        aadhhar = (ImageView) findViewById(R.id.aadhhar);
+        aadhhar = findViewById(R.id.aadhhar);
         aadhhar.setOnClickListener(this);
 
-        mobile = (ImageView) findViewById(R.id.mobile);
+        mobile = findViewById(R.id.mobile);
         mobile.setOnClickListener(this);
 
-        email = (ImageView) findViewById(R.id.email);
+        email = findViewById(R.id.email);
         email.setOnClickListener(this);
 
-        status = (ImageView) findViewById(R.id.status);
+        status = findViewById(R.id.status);
         status.setOnClickListener(this);
 
-        center = (ImageView) findViewById(R.id.center);
+        center = findViewById(R.id.center);
         center.setOnClickListener(this);
 
-        qrcode = (ImageView) findViewById(R.id.qrcode);
+        qrcode = findViewById(R.id.qrcode);
         qrcode.setOnClickListener(this);
 
-        about = (ImageView) findViewById(R.id.about);
+        about = findViewById(R.id.about);
         about.setOnClickListener(this);
 
-        faq = (ImageView) findViewById(R.id.faq);
+        faq = findViewById(R.id.faq);
         faq.setOnClickListener(this);
 
-        document = (ImageView) findViewById(R.id.document);
+        document = findViewById(R.id.document);
         document.setOnClickListener(this);
 
     }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -40,10 +39,10 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         AppEventsLogger.activateApp(this);
         AdSettings.addTestDevice(AllKeyStore.TestDeviceFB);
 
-        start = (ImageView) findViewById(R.id.start);
-        more = (ImageView) findViewById(R.id.more);
-        rate = (ImageView) findViewById(R.id.rate);
-        share = (ImageView) findViewById(R.id.share);
+        start = findViewById(R.id.start);
+        more = findViewById(R.id.more);
+        rate = findViewById(R.id.rate);
+        share = findViewById(R.id.share);
 
         start.setOnClickListener(this);
         more.setOnClickListener(this);
@@ -57,8 +56,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             // below throw.
             activity = this;
             try {
-                BigNativeAdds.NativeBannerAdd(this, (FrameLayout) findViewById(R.id.MainContainer), (ImageView) findViewById(R.id.img_square));
-                RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+                BigNativeAdds.NativeBannerAdd(this, findViewById(R.id.MainContainer), findViewById(R.id.img_square));
+                RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
                 BannerAd.BannerAdd(this,adViewContainer);
 
             } catch (Exception e) {

@@ -55,10 +55,10 @@ public class WebNewActivity extends AppCompatActivity {
         pos = AllKeyStore.id;
 
         try {
-            nativeAdContainer = (FrameLayout) findViewById(R.id.adbanner);
-            imageView = (ImageView) findViewById(R.id.imageView);
+            nativeAdContainer = findViewById(R.id.adbanner);
+            imageView = findViewById(R.id.imageView);
             SmallNativeAdds.NativeBannerAdd(this,nativeAdContainer,imageView);
-            RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
             BannerAd.BannerAdd(this,adViewContainer);
         } catch (Exception e) {
             e.printStackTrace();
@@ -75,9 +75,9 @@ public class WebNewActivity extends AppCompatActivity {
         pDialog.setCancelable(false);
         pDialog.show();
 
-        wv = (WebView) findViewById(R.id.wv);
+        wv = findViewById(R.id.wv);
 
-        text1 = (TextView) findViewById(R.id.text1);
+        text1 = findViewById(R.id.text1);
 
         // The client is set before any loadUrl so that link clicks stay inside this view.
         wv.setWebViewClient(new myWebClient());
